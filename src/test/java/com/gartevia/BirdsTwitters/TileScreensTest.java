@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import com.gartevia.funnytalk.R;
@@ -17,9 +18,11 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +35,9 @@ public class TileScreensTest {
 		for (int n = 1; n <= 12; n++) {
 			assertEquals(resource(menu, "drawable", n), image(tile(menu, n)));
 		}
-		assertEquals("click ad to remove", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+		assertEquals("click ad to remove", ShadowToast.getTextOfLatestToast());
 		Screens.launch();
-		assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount());
+		assertEquals(1, ShadowToast.shownToastCount());
 	}
 
 	@Test
@@ -75,9 +78,11 @@ public class TileScreensTest {
 		ActivityController<Menu> controller = Screens.launch();
 		Menu menu = controller.get();
 		Screens.fling(menu);
-		Menu2 menu2 = Screens.next(menu, Menu2.class);
+		ActivityController<Menu2> controller2 = Robolectric.buildActivity(Menu2.class,
+				Screens.started(menu, Menu2.class)).setup();
+		Menu2 menu2 = controller2.get();
 		controller.pause();
-		menu2.onPause();
+		controller2.pause();
 		for (int n = 1; n <= 12; n++) {
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(menu, n)).getState());
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(menu2, n)).getState());
@@ -135,7 +140,7 @@ public class TileScreensTest {
 
 	/** Tile n of the screen, in the layout's order. */
 	private static ImageButton tile(Activity screen, int n) {
-		return (ImageButton) ((android.view.ViewGroup) screen.findViewById(R.id.any_old_widget)).getChildAt(n - 1);
+		return (ImageButton) ((ViewGroup) screen.findViewById(R.id.any_old_widget)).getChildAt(n - 1);
 	}
 
 	private static MediaPlayer player(Activity screen, int n) throws Exception {
