@@ -23,7 +23,15 @@ final class Screens {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		assertEquals(Menu.class.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(Menu.class, intent).setup();
+	}
+
+	/** Menu2, as a fling on the launched Menu opens it. */
+	static Menu2 menu2() {
+		Menu menu = launch().get();
+		fling(menu);
+		return next(menu, Menu2.class);
 	}
 
 	/** The intent of the screen that {@code from} started last, which must be {@code screen}. */

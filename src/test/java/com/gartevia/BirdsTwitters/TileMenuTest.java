@@ -46,9 +46,7 @@ public class TileMenuTest {
 
 	@Test
 	public void menuItemsShareRateOpenTheSiteAndAboutOnMenu2() {
-		Menu menu = Screens.launch().get();
-		Screens.fling(menu);
-		assertItemsAct(Screens.next(menu, Menu2.class), "share", "http://www.facebook.com/SamplePage?ref=hl");
+		assertItemsAct(Screens.menu2(), "share", "http://www.facebook.com/SamplePage?ref=hl");
 	}
 
 	@Test

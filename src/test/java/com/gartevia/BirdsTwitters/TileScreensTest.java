@@ -47,9 +47,7 @@ public class TileScreensTest {
 
 	@Test
 	public void menu2TilesPlayTheirOwnSoundOneAtATime() throws Exception {
-		Menu menu = Screens.launch().get();
-		Screens.fling(menu);
-		tapEveryTile(Screens.next(menu, Menu2.class), 20);
+		tapEveryTile(Screens.menu2(), 20);
 	}
 
 	@Test
@@ -64,9 +62,7 @@ public class TileScreensTest {
 
 	@Test
 	public void flingAndBackKeyOnMenu2OpenMenu() {
-		Menu menu = Screens.launch().get();
-		Screens.fling(menu);
-		Menu2 menu2 = Screens.next(menu, Menu2.class);
+		Menu2 menu2 = Screens.menu2();
 		Screens.fling(menu2);
 		Screens.started(menu2, Menu.class);
 		Screens.press(menu2, KeyEvent.KEYCODE_BACK);
