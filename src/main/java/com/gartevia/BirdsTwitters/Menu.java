@@ -31,6 +31,7 @@ public class Menu extends Activity implements
 		AdListener {
 
 	MediaPlayer mp1, mp2, mp3, mp4, mp5, mp6, mp7, mp8, mp9, mp10, mp11, mp12;
+	boolean playersReleased;
 
 	private CustomMenu mMenu;
 	public static final int MENU_ITEM_1 = 1;
@@ -1219,7 +1220,7 @@ public class Menu extends Activity implements
 
 	/**
 	 * Releases every player each time the activity leaves the foreground. After this the mp fields
-	 * hold released players, and only a new onCreate builds fresh ones.
+	 * hold released players until onResume builds fresh ones.
 	 */
 	protected void onPause() {
 		super.onPause();
@@ -1235,11 +1236,48 @@ public class Menu extends Activity implements
 		mp11.release();
 		mp12.release();
 		mp9.release();
+		playersReleased = true;
+	}
+
+	/**
+	 * Coming back without a new onCreate, as from the share chooser, builds again the players that
+	 * onPause released, so the tiles play.
+	 */
+	protected void onResume() {
+		super.onResume();
+		if (playersReleased) {
+			playersReleased = false;
+			mp1 = MediaPlayer.create(Menu.this, R.raw._01);
+			mp2 = MediaPlayer.create(Menu.this, R.raw._02);
+			mp3 = MediaPlayer.create(Menu.this, R.raw._03);
+			mp4 = MediaPlayer.create(Menu.this, R.raw._04);
+			mp5 = MediaPlayer.create(Menu.this, R.raw._05);
+			mp6 = MediaPlayer.create(Menu.this, R.raw._06);
+			mp7 = MediaPlayer.create(Menu.this, R.raw._07);
+			mp8 = MediaPlayer.create(Menu.this, R.raw._08);
+			mp9 = MediaPlayer.create(Menu.this, R.raw._09);
+			mp10 = MediaPlayer.create(Menu.this, R.raw._10);
+			mp11 = MediaPlayer.create(Menu.this, R.raw._11);
+			mp12 = MediaPlayer.create(Menu.this, R.raw._12);
+			mp1.setLooping(true);
+			mp2.setLooping(true);
+			mp3.setLooping(true);
+			mp4.setLooping(true);
+			mp5.setLooping(true);
+			mp6.setLooping(true);
+			mp7.setLooping(true);
+			mp8.setLooping(true);
+			mp9.setLooping(true);
+			mp10.setLooping(true);
+			mp11.setLooping(true);
+			mp12.setLooping(true);
+		}
 	}
 
 	/**
 	 * onCreate does not run again on restart, and onPause has already released all twelve players.
-	 * This instance therefore hands over to Menu2 and finishes instead of reusing those players.
+	 * This instance hands over to Menu2 and finishes instead of playing on with the ones that
+	 * onResume builds again.
 	 */
 	protected void onRestart() {
 		// Menu2 is started before super.onRestart and finish, so the replacement screen is already

@@ -35,6 +35,7 @@ public class Menu2 extends Activity implements CustomMenu.OnMenuItemSelectedList
 	ImageButton tileButton9, tileButton10, tileButton11, tileButton12;
 	MediaPlayer mp10, mp11, mp9, mp12, mp7, mp8, mp6, mp5, mp1,
 			mp2, mp3, mp4;
+	boolean playersReleased;
 
 	
 private GestureDetector gDetector;
@@ -1030,7 +1031,7 @@ private GestureDetector gDetector;
 	/**
 	 * Every player is released when the activity pauses. A released MediaPlayer cannot be started,
 	 * paused or queried again. Any later use would need new players created with
-	 * MediaPlayer.create.
+	 * MediaPlayer.create, which onResume does.
 	 */
 	protected void onPause() {
 		super.onPause();
@@ -1048,6 +1049,42 @@ private GestureDetector gDetector;
 		mp11.release();
 		mp12.release();
 		mp9.release();
+		playersReleased = true;
+	}
+
+	/**
+	 * Coming back to this screen, as from About, builds again the players that onPause released,
+	 * so the tiles play.
+	 */
+	protected void onResume() {
+		super.onResume();
+		if (playersReleased) {
+			playersReleased = false;
+			mp1 = MediaPlayer.create(this, R.raw._21);
+			mp2 = MediaPlayer.create(this, R.raw._22);
+			mp3 = MediaPlayer.create(this, R.raw._23);
+			mp4 = MediaPlayer.create(this, R.raw._24);
+			mp5 = MediaPlayer.create(this, R.raw._25);
+			mp6 = MediaPlayer.create(this, R.raw._26);
+			mp7 = MediaPlayer.create(this, R.raw._27);
+			mp8 = MediaPlayer.create(this, R.raw._28);
+			mp9 = MediaPlayer.create(this, R.raw._29);
+			mp10 = MediaPlayer.create(this, R.raw._30);
+			mp11 = MediaPlayer.create(this, R.raw._31);
+			mp12 = MediaPlayer.create(this, R.raw._32);
+			mp1.setLooping(true);
+			mp2.setLooping(true);
+			mp3.setLooping(true);
+			mp4.setLooping(true);
+			mp5.setLooping(true);
+			mp6.setLooping(true);
+			mp7.setLooping(true);
+			mp8.setLooping(true);
+			mp9.setLooping(true);
+			mp10.setLooping(true);
+			mp11.setLooping(true);
+			mp12.setLooping(true);
+		}
 	}
 	
 	/**

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -70,20 +71,33 @@ public class TileScreensTest {
 	}
 
 	@Test
-	public void leavingAScreenReleasesItsPlayersAndMenuRestartedHandsOverToMenu2() throws Exception {
+	public void leavingAScreenReleasesItsPlayersComingBackBuildsThemAndMenuRestartedHandsOverToMenu2()
+			throws Exception {
 		ActivityController<Menu> controller = Screens.launch();
 		Menu menu = controller.get();
 		Screens.fling(menu);
 		ActivityController<Menu2> controller2 = Robolectric.buildActivity(Menu2.class,
 				Screens.started(menu, Menu2.class)).setup();
 		Menu2 menu2 = controller2.get();
+		tap(menu, 1);
+		tap(menu2, 1);
 		controller.pause();
 		controller2.pause();
 		for (int n = 1; n <= 12; n++) {
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(menu, n)).getState());
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(menu2, n)).getState());
+			// a device throws when a released player is used
+			shadowOf(player(menu, n)).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+			shadowOf(player(menu2, n)).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
 		}
-		controller.stop().restart();
+		// back from a screen that only paused them, such as the share chooser, or from About
+		controller.resume();
+		controller2.stop().restart().resume();
+		tap(menu, 1);
+		assertOnlyPlaying(menu, 0, 1);
+		tap(menu2, 1);
+		assertOnlyPlaying(menu2, 20, 1);
+		controller.pause().stop().restart();
 		Screens.started(menu, Menu2.class);
 		assertTrue(menu.isFinishing());
 	}
