@@ -1353,8 +1353,7 @@ public class Menu extends Activity implements
 	public void onReceiveAd(Ad arg0) {
 		adReceiveCount++;
 		if (adReceiveCount == 1) {
-			// 0 is the value of Toast.LENGTH_SHORT.
-			Toast.makeText(this, "click ad to remove", 0).show();
+			Toast.makeText(this, "click ad to remove", Toast.LENGTH_SHORT).show();
 		}
 	}
 
