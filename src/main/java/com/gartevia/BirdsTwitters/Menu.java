@@ -56,7 +56,7 @@ public class Menu extends Activity implements
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, //
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		KeyguardManager.KeyguardLock mKeyguardLock = ((KeyguardManager) this
+		((KeyguardManager) this
 				.getSystemService(Context.KEYGUARD_SERVICE))
 				.newKeyguardLock("keyguard");
 		setContentView(R.layout.menu);
@@ -76,8 +76,7 @@ public class Menu extends Activity implements
 		// onTouchEvent.
 		gDetector = new GestureDetector(this);
 		// The wake lock is created but never acquired.
-		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		PowerManager.WakeLock wl = pm.newWakeLock(
+		((PowerManager) getSystemService(Context.POWER_SERVICE)).newWakeLock(
 				PowerManager.SCREEN_DIM_WAKE_LOCK, "My Tag");
 
 		// Create the custom menu with this activity as the context...
@@ -1179,7 +1178,7 @@ public class Menu extends Activity implements
 		} else {
 
 			// A view of the current layout is passed to anchor the menu.
-			mMenu.show(((View) findViewById(R.id.any_old_widget)));
+			mMenu.show(findViewById(R.id.any_old_widget));
 		}
 	}
 
@@ -1195,9 +1194,8 @@ public class Menu extends Activity implements
 
 			// Builds the store link for this app from its own package name, so the shared text
 			// follows the package automatically.
-			String share = "http://play.google.com/store/apps/details?id="
-					+ getPackageName();
-			share(share);
+			share("http://play.google.com/store/apps/details?id="
+					+ getPackageName());
 
 		}
 		// Opens the site in whatever app handles ACTION_VIEW for that URI.
@@ -1282,8 +1280,7 @@ public class Menu extends Activity implements
 	protected void onRestart() {
 		// Menu2 is started before super.onRestart and finish, so the replacement screen is already
 		// queued when this one closes.
-		Intent t = new Intent(this, Menu2.class);
-		this.startActivity(t);
+		this.startActivity(new Intent(this, Menu2.class));
 		super.onRestart();
 		this.finish();
 	}
