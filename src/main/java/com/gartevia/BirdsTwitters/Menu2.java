@@ -56,9 +56,7 @@ private GestureDetector gDetector;
         setContentView(R.layout.menu2);
         
         gDetector = new GestureDetector(this);
-		KeyguardManager keyguardManager = (KeyguardManager) getSystemService(
-				KEYGUARD_SERVICE);
-		keyguardManager.newKeyguardLock("keyguard");
+		((KeyguardManager) getSystemService(KEYGUARD_SERVICE)).newKeyguardLock("keyguard");
 		// The custom menu is built once here, and loadMenuItems must run after it exists. It shows
 		// 4 items per row in portrait and 8 in landscape, so all four items fit on one row either
 		// way.
@@ -886,7 +884,6 @@ private GestureDetector gDetector;
 	 */
 	@Override
 	public boolean onFling(MotionEvent start, MotionEvent finish, float xVelocity, float yVelocity) {
-		getIntent();
 		// Comparing raw screen Y of the down and up events tells a downward fling from an upward
 		// one. Both branches currently do the same thing.
 		if (start.getRawY() < finish.getRawY()) {
@@ -1006,14 +1003,12 @@ private GestureDetector gDetector;
         {
 			// The store link is built from this app's own package name, so it follows the package
 			// if that is renamed.
-			String share="http://play.google.com/store/apps/details?id=" +getPackageName();
-       		share(share);
+			share("http://play.google.com/store/apps/details?id=" +getPackageName());
         }
 
 	
 		if (v == MENU_ITEM_3) {
-			Uri uri = Uri.parse("http://www.facebook.com/SamplePage?ref=hl");
-			startActivity(new Intent( Intent.ACTION_VIEW, uri));
+			startActivity(new Intent( Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/SamplePage?ref=hl")));
 		}
 
 		if (v == MENU_ITEM_2) {
